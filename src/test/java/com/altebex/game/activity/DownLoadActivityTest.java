@@ -57,6 +57,10 @@ public class DownLoadActivityTest {
     assertEquals("game", new String(Files.readAllBytes(file.toPath())));
   }
 
+  @Test public void detailsScreenGetsItsEvents() throws Exception {
+    assertEquals("game.apk complete", open("GameDetailsActivity", serve()));
+  }
+
   @Test public void showsFailureWhereNothingListens() throws Exception {
     assertEquals("none.apk fail", open("DownLoadActivity", "http://127.0.0.1:1/none.apk"));
   }
